@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Home screen. Each search button, and the typed search, opens DataActivity with its query in the
- * "url" extra. Rate opens the store link.
+ * "url" extra. Rate opens the store link, and share sends it.
  */
 public class ListFragment extends Fragment implements View.OnClickListener {
     Button btnhot, btnlatest, btnpopular, btngaram, btnsapnadancer, btnviral;
@@ -92,6 +92,13 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                 // handles it, startActivity throws ActivityNotFoundException.
                 intentrate.setData(Uri.parse(getString(R.string.playstorelink)));
                 startActivity(intentrate);
+                break;
+            case R.id.btnshare:
+                Intent intentshare = new Intent();
+                intentshare.setAction(Intent.ACTION_SEND);
+                intentshare.setType("text/plain");
+                intentshare.putExtra(Intent.EXTRA_TEXT, getString(R.string.playstorelink));
+                startActivity(intentshare);
                 break;
             case R.id.btnsapnadancer:
                 Intent intent2 = new Intent(getActivity(), DataActivity.class);
