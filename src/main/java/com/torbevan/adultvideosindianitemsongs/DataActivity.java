@@ -22,7 +22,7 @@ public class DataActivity extends AppCompatActivity {
 
     /**
      * The search address. The system property "youtube.search.url" points it elsewhere, as the
-     * runs and tests do at the stub server on this machine.
+     * tests do at the stub search server on this machine.
      */
     static final String SEARCH_URL = "https://www.googleapis.com/youtube/v3/search";
 
@@ -63,7 +63,8 @@ public class DataActivity extends AppCompatActivity {
 
     /**
      * Reads each search result's video id, title and default thumbnail url. A failed search gives
-     * the results read so far, so the list stays empty rather than the app stopping.
+     * the results read before it failed (none when the request itself failed) instead of stopping
+     * the app.
      */
     private ArrayList<Video> search(String url) {
         ArrayList<Video> videos = new ArrayList<>();
