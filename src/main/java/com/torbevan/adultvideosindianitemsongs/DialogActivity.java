@@ -87,6 +87,12 @@ public class DialogActivity extends AppCompatActivity {
 
    }
 
+   @Override
+   protected void onDestroy() {
+      openDialog.dismiss();
+      super.onDestroy();
+   }
+
    /**
     * Each span is set right after its phrase is appended, so its range is [length - phrase length,
     * length). Example: "हमारा ऐप " is 9 chars and the first phrase is 22 chars, so that span

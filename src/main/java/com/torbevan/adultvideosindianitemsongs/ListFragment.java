@@ -65,6 +65,12 @@ public class ListFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // All case bodies share the scope of this switch, which is why every Intent variable has
         // its own name. Reusing a name would not compile.
@@ -116,7 +122,7 @@ public class ListFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.btnviral:
                 Intent intent4 = new Intent(getActivity(), DataActivity.class);
-                url = "hot+sapna+dancer+dance";
+                url = "viral+hot+video+songs";
                 intent4.putExtra("url", url);
                 startActivity(intent4);
                 break;

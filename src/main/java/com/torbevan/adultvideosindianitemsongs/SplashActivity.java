@@ -16,6 +16,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private final int SPLASH_DISPLAY_LENGTH=4500;
     ImageView imglogo;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,13 +30,20 @@ public class SplashActivity extends AppCompatActivity {
         final Animation animRotate= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.type_rotate);
         imglogo.startAnimation(animRotate);
         // The runnable runs on the main thread once the delay ends, while the rotation plays
-        // meanwhile.
-        new Handler().postDelayed(new Runnable() {
+        // meanwhile. It is dropped if the splash is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i=new Intent(getApplicationContext(),DialogActivity.class);
                 startActivity(i);
+                finish();
             }
         },SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

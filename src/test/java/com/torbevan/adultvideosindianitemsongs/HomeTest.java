@@ -63,7 +63,7 @@ public class HomeTest {
                 R.id.btnsapnadancer, R.id.btnharyana, R.id.btnviral};
         String[] queries = {"hot+video+songs", "latest+hot+video+songs", "popular+hot+video+songs",
                 "garmagaram+item+songs", "hot+sapna+dancer+dance", "hot+haryanvi+songs+haryanvi+video",
-                "hot+sapna+dancer+dance"};
+                "viral+hot+video+songs"};
         for (int i = 0; i < buttons.length; i++) {
             Intent intent = click(buttons[i]);
             assertEquals(DataActivity.class.getName(), intent.getComponent().getClassName());
