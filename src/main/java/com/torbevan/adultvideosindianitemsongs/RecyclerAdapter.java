@@ -23,12 +23,12 @@ import java.util.ArrayList;
 public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoInfoHolder> {
     Context context;
     String VideoId;
-    private ArrayList<Video> videoArrayListst;
-    Video videolist;
+    private ArrayList<Video> videoArrayList;
+    Video video;
 
-    public RecyclerAdapter(Context context, ArrayList<Video> videoArrayListst) {
+    public RecyclerAdapter(Context context, ArrayList<Video> videoArrayList) {
         this.context = context;
-        this.videoArrayListst = videoArrayListst;
+        this.videoArrayList = videoArrayList;
     }
 
     @Override
@@ -40,24 +40,24 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
 
     @Override
     public void onBindViewHolder(VideoInfoHolder holder, final int position) {
-        // videolist is a single shared field that each bind overwrites. The click handlers below
+        // video is a single shared field that each bind overwrites. The click handlers below
         // read the item again by position rather than relying on this field.
-        videolist = videoArrayListst.get(position);
-        holder.tvtitle.setText(videolist.getTitle());
+        video = videoArrayList.get(position);
+        holder.tvtitle.setText(video.getTitle());
 
         // Picasso loads the item's image URL straight into the thumbnail view.
-        Picasso.with(context).load(videolist.getImageurl()).into(holder.youtube_thumbnail);
+        Picasso.with(context).load(video.getImageurl()).into(holder.youtube_thumbnail);
 
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // By click time videolist may hold another row's item, so the item is re-read
+                // By click time video may hold another row's item, so the item is re-read
                 // using the position captured at bind time.
-                videolist = videoArrayListst.get(position);
-                VideoId = videolist.getVideoId();
+                video = videoArrayList.get(position);
+                VideoId = video.getVideoId();
                 // The cast requires the adapter's context to be an Activity. Any other Context
                 // throws ClassCastException here.
-                Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, videolist.getVideoId());
+                Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, video.getVideoId());
                 context.startActivity(intent);
             }
         });
@@ -66,9 +66,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
         holder.relativeLayoutOverYouTubeThumbnailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videolist = videoArrayListst.get(position);
-                VideoId = videolist.getVideoId();
-                Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, videolist.getVideoId());
+                video = videoArrayList.get(position);
+                VideoId = video.getVideoId();
+                Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, video.getVideoId());
                 context.startActivity(intent);
             }
         });
@@ -76,7 +76,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
 
     @Override
     public int getItemCount() {
-        return videoArrayListst.size();
+        return videoArrayList.size();
 
     }
 
