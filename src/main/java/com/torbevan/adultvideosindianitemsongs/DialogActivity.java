@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -62,12 +61,9 @@ public class DialogActivity extends AppCompatActivity {
       // Lookups go through the dialog because llwarning now sits in the dialog's window, not in
       // the activity's.
       dialogTextContent = (TextView) openDialog.findViewById(R.id.tvdiscription);
-      ImageView dialogImage = (ImageView) openDialog.findViewById(R.id.dialog_image);
       Button dialogok = (Button) openDialog.findViewById(R.id.dialog_ok);
-      // Same id as dialogTextContent, so tv and dialogTextContent are the same view.
-      TextView tv = (TextView) openDialog.findViewById(R.id.tvdiscription);
 
-      setTvdiscription(tv);
+      setTvdiscription(dialogTextContent);
 
       // Showing the alert
       openDialog.show();

@@ -22,7 +22,6 @@ import java.util.ArrayList;
  */
 public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoInfoHolder> {
     Context context;
-    String VideoId;
     private ArrayList<Video> videoArrayList;
     Video video;
 
@@ -34,8 +33,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
     @Override
     public VideoInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
-        VideoInfoHolder overviewHolder = new VideoInfoHolder(itemView);
-        return overviewHolder;
+        return new VideoInfoHolder(itemView);
     }
 
     @Override
@@ -54,7 +52,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
                 // By click time video may hold another row's item, so the item is re-read
                 // using the position captured at bind time.
                 video = videoArrayList.get(position);
-                VideoId = video.getVideoId();
                 // The cast requires the adapter's context to be an Activity. Any other Context
                 // throws ClassCastException here.
                 Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, video.getVideoId());
@@ -67,7 +64,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
             @Override
             public void onClick(View v) {
                 video = videoArrayList.get(position);
-                VideoId = video.getVideoId();
                 Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, Resource.KEY, video.getVideoId());
                 context.startActivity(intent);
             }
