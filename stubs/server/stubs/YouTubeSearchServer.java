@@ -1,6 +1,6 @@
 /*
  * Stand-in for YouTube Data API's search server, which can't be reached here: HTTP on this
- * machine, started by the tests and the start command. GET /youtube/v3/search answers in the API's
+ * machine, started by the tests. GET /youtube/v3/search answers in the API's
  * shape with the videos of stubs/catalogue.tsv (video id, tab, title) whose titles hold every word
  * of the query q (an empty query matches all); each result's thumbnail url points back here, at
  * /vi/<id>/default.png, which serves the placeholder stubs/thumbnail.png.
